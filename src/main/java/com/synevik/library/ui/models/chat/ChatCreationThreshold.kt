@@ -1,0 +1,3 @@
+package com.synevik.library.ui.models.chat
+
+class ChatCreationThreshold

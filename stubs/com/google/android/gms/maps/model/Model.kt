@@ -1,0 +1,11 @@
+// Stand-in for Google Maps' model classes.
+package com.google.android.gms.maps.model
+
+data class LatLng(val latitude: Double, val longitude: Double)
+
+class MarkerOptions {
+    var position: LatLng? = null
+    var title: String? = null
+    fun position(latLng: LatLng) = apply { position = latLng }
+    fun title(title: String) = apply { this.title = title }
+}
