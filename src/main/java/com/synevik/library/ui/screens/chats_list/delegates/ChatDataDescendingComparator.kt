@@ -2,7 +2,7 @@ package com.synevik.library.ui.screens.chats_list.delegates
 
 import com.synevik.library.ui.models.chat.ChatData
 
-internal class ChatDataDescendingComparator<T> : Comparator<ChatData> {
+internal class ChatDataDescendingComparator : Comparator<ChatData> {
 
     /**
      * Arguments are swapped so higher f() values sort first; if f() can be null, nulls sort last.
