@@ -87,6 +87,6 @@ class WasabiTest {
     @Test
     fun chatsSortHighestFirstAndNullsLast() {
         val chats = listOf(ChatData(null), ChatData(1), ChatData(3), ChatData(2))
-        assertEquals(listOf(3L, 2L, 1L, null), chats.sortedWith(ChatDataDescendingComparator()).map { it.f() })
+        assertEquals(listOf(3L, 2L, 1L, null), chats.sortedWith(ChatDataDescendingComparator()).map { it.sortKey })
     }
 }

@@ -1,5 +1,3 @@
 package com.synevik.library.ui.models.chat
 
-class ChatData(private val f: Long?) {
-    fun f() = f
-}
+class ChatData(val sortKey: Long?)

@@ -5,8 +5,8 @@ import com.synevik.library.ui.models.chat.ChatData
 internal class ChatDataDescendingComparator : Comparator<ChatData> {
 
     /**
-     * Arguments are swapped so higher f() values sort first; if f() can be null, nulls sort last.
+     * Arguments are swapped so higher sortKey values sort first and nulls sort last.
      */
-    override fun compare(a: ChatData, b: ChatData): Int = compareValues(b.f(), a.f())
+    override fun compare(a: ChatData, b: ChatData): Int = compareValues(b.sortKey, a.sortKey)
 
 }
