@@ -3,5 +3,5 @@ package com.synevik.library.ui.screens.chats_list
 import com.synevik.library.ui.models.chat.ChatCreationThreshold
 
 internal fun interface ChatsThresholdWarden {
-    fun a(threshold: ChatCreationThreshold)
+    fun onThreshold(threshold: ChatCreationThreshold)
 }

@@ -8,6 +8,6 @@ internal class ThresholdCollector(
 ) : FlowCollector<ChatCreationThreshold> {
 
     override suspend fun emit(value: ChatCreationThreshold) {
-        warden.a(value)
+        warden.onThreshold(value)
     }
 }
