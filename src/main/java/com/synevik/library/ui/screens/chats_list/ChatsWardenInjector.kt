@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
 internal class ChatsWardenInjector(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
-    private val function: ParametersDefinition?,
+    private val parameters: ParametersDefinition?,
 ) : () -> ChatsThresholdWarden {
 
     override fun invoke(): ChatsThresholdWarden {
@@ -21,13 +21,13 @@ internal class ChatsWardenInjector(
             component.scope.get(
                 ChatsThresholdWarden::class,
                 qualifier,
-                function
+                parameters
             )
         } else {
             component.getKoin().scopeRegistry.rootScope.get(
                 ChatsThresholdWarden::class,
                 qualifier,
-                function
+                parameters
             )
         }
     }
