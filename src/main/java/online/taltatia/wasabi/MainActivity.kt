@@ -16,8 +16,8 @@ class MainActivity : ReactActivity() {
      * A stored "locale" value always wins over the device locale.
      */
     private fun computeForceRTL() : Boolean {
-        val prefs = ReactDatabaseSupplier.getInstance(this.applicationContext).get()
-        val local_storage = AsyncLocalStorageUtil.getItemImpl(prefs, "locale")
+        val database = ReactDatabaseSupplier.getInstance(this.applicationContext).get()
+        val local_storage = AsyncLocalStorageUtil.getItemImpl(database, "locale")
         Log.i("[DEBUG]", "LOCAL:$local_storage")
         val phoneLocal = this.applicationContext.resources.configuration.locale.toString();
         Log.i("[DEBUG]", "LOCAL_PHONE:$phoneLocal")
@@ -41,10 +41,10 @@ class MainActivity : ReactActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {//+++ отрисовать экран Splash
         SplashScreen.show(this)
-        val local_storage_info = computeForceRTL()
+        val forceRTL = computeForceRTL()
         // RTL layout is allowed and forced for Hebrew and Arabic locales
-        I18nUtil.getInstance().allowRTL(this.applicationContext, local_storage_info);
-        I18nUtil.getInstance().forceRTL(this.applicationContext,local_storage_info);
+        I18nUtil.getInstance().allowRTL(this.applicationContext, forceRTL);
+        I18nUtil.getInstance().forceRTL(this.applicationContext,forceRTL);
         // Passing null discards saved instance state, so the activity never restores from it.
         super.onCreate(null)
     }
